@@ -77,8 +77,8 @@ class HwMusicDialogFragment : DialogFragment() {
         // stops it. selectedPosition is set last so the next tap clears this row.
         adapter.setOnItemClickListener { _, _, position ->
             if (!adapter.data[position].state!!) {
-                categoryItems[position].state = true
                 categoryItems[selectedPosition ].state = false
+                categoryItems[position].state = true
             } else {
                 categoryItems[position].state = false
                 categoryItems[selectedPosition ].state = false

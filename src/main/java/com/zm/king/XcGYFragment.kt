@@ -189,7 +189,7 @@ class XcGYFragment : BaseFragment() {
         view?.findViewById<AppCompatImageView>(R.id.iv_list)?.setOnClickListener {
 
             musicDialog?.setPlaybackState(position, isPlaying)
-            musicDialog?.setCallback {
+            musicDialog?.callback = {
                 position = it.position
                 view?.findViewById<ConstraintLayout>(R.id.cl_ground)?.setBackgroundResource(backgroundIds[position])
                 // A false state only pauses and keeps the current track. Otherwise the chosen

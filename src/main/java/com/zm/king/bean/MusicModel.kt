@@ -5,6 +5,6 @@ package com.zm.king.bean
  */
 data class MusicModel(
     val id: String?,
-    val title: String?, val title_s: String?, val content: String?, val voice: String?, val img: String?,
-    val is_play: Boolean?
+    val name: String?, val description: String?, val content: String?, val fileUrl: String?, val bgImg: String?,
+    val isSelected: Boolean?
     )
