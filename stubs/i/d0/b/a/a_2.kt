@@ -4,17 +4,20 @@ package i.d0.b.a
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 
 abstract class a_2(seconds: Int) : b {
     private var remaining = seconds
     private var running = false
+    private var nextTick = 0L
     private val handler = Handler(Looper.getMainLooper())
     private val tick = object : Runnable {
         override fun run() {
             remaining--
             if (remaining > 0) {
                 c(remaining)
-                handler.postDelayed(this, 1000)
+                nextTick += 1000
+                handler.postAtTime(this, nextTick)
             } else {
                 running = false
                 b()
@@ -38,7 +41,8 @@ abstract class a_2(seconds: Int) : b {
     override fun resume() {
         if (!running && remaining > 0) {
             running = true
-            handler.postDelayed(tick, 1000)
+            nextTick = SystemClock.uptimeMillis() + 1000
+            handler.postAtTime(tick, nextTick)
         }
     }
 

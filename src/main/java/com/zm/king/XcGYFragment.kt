@@ -167,7 +167,7 @@ class XcGYFragment : BaseFragment() {
             if (isEnded) {
                 isEnded = false
                 progressBar?.progress = 1800
-                timeView?.text = "${formatTime(durationMinutes.toLong())} / 30:00"
+                timeView?.text = "${formatTime(durationMinutes * 60L)} / 30:00"
                 startCountdown()
             }
             if (isPlaying) {
