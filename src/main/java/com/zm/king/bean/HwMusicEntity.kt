@@ -17,6 +17,6 @@ data class HwMusicEntity(
      * Replaces the generated toString, so new fields print only if added here.
      */
     override fun toString(): String {
-        return "Typelist(id=$id, title='$title', imgId='$imgId', content='$content', state='$state)'"
+        return "HwMusicEntity(id=$id, title='$title', imgId='$imgId', content='$content', state='$state')"
     }
 }
