@@ -1,5 +1,6 @@
-// Stand-in for the banner library's BGABanner, which no registry here serves: a ViewPager whose
-// pages are the views given to setData, calling the delegate for each page it fills.
+// Stand-in for the banner library's BGABanner: the one version Maven Central serves is built on the
+// old support library, which no registry here serves. A ViewPager whose pages are the views given
+// to setData, telling the delegate of a tap on a page.
 package cn.bingoogolapple.bgabanner
 
 import android.content.Context
@@ -11,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 
 class BGABanner(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     private var pages: List<View> = emptyList()
-    private var delegate: d_2<View, Any>? = null
+    private var delegate: Delegate<View, Any>? = null
 
     fun setData(views: List<View>) {
         pages = views
@@ -22,7 +23,7 @@ class BGABanner(context: Context, attrs: AttributeSet?) : ViewPager(context, att
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 container.addView(pages[position])
-                delegate?.a(this@BGABanner, pages[position], null, position)
+                pages[position].setOnClickListener { delegate?.onBannerItemClick(this@BGABanner, it, null, position) }
                 return pages[position]
             }
 
@@ -32,12 +33,12 @@ class BGABanner(context: Context, attrs: AttributeSet?) : ViewPager(context, att
         }
     }
 
-    fun setDelegate(delegate: d_2<View, Any>) {
+    fun setDelegate(delegate: Delegate<View, Any>) {
         this.delegate = delegate
     }
 
-    /** Told of each page the banner fills. */
-    interface d_2<V : View, M> {
-        fun a(banner: BGABanner?, itemView: V?, model: M?, position: Int)
+    /** Told of a tap on a page. */
+    interface Delegate<V : View, M> {
+        fun onBannerItemClick(banner: BGABanner?, itemView: V?, model: M?, position: Int)
     }
 }

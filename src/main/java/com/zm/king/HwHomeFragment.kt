@@ -274,8 +274,8 @@ class HwHomeFragment : BaseFragment() {
 
     }
 
-    private object BannerNoOpListener : BGABanner.d_2<View, Any> {
-        override fun a(banner: BGABanner?, itemView: View?, model: Any?, position: Int) {
+    private object BannerNoOpListener : BGABanner.Delegate<View, Any> {
+        override fun onBannerItemClick(banner: BGABanner?, itemView: View?, model: Any?, position: Int) {
             /* no-op */
         }
     }
