@@ -23,6 +23,6 @@ open class BaseFragment : Fragment() {
 
     inner class Helper {
         /** Goes back one screen. */
-        fun b() = obtainNavigator().back()
+        fun back() = obtainNavigator().back()
     }
 }

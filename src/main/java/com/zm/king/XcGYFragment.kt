@@ -146,7 +146,7 @@ class XcGYFragment : BaseFragment() {
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
         view?.findViewById<AppCompatImageView>(magicx.ad.R.id.iv_back)?.setOnClickListener {
-            helper.b()
+            helper.back()
         }
         // One dialog instance is kept and reused for every tap on the list button.
         if(musicDialog==null) {
