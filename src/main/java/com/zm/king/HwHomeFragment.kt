@@ -62,7 +62,7 @@ class HwHomeFragment : BaseFragment() {
      * This is lazy because requireActivity throws until the fragment is attached, so the adapter
      * can't be built at construction.
      */
-    private val musicAdapterLazy: Lazy<HwMusicAdapter> = lazy { HwMusicAdapter(requireActivity()) }
+    private val hwMusicAdapter: HwMusicAdapter by lazy { HwMusicAdapter(requireActivity()) }
     private val bannerViews = ArrayList<View>()
 
     private val wtHomeAdapter1: WtHomeAdapter by lazy { WtHomeAdapter() }
@@ -222,7 +222,6 @@ class HwHomeFragment : BaseFragment() {
         }
     }
 
-    private val hwMusicAdapter: HwMusicAdapter get() = musicAdapterLazy.value
     /**
      * obtainNavigator is called again on every access.
      */
