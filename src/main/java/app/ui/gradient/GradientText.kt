@@ -10,18 +10,16 @@ import android.widget.TextView
 fun TextView.setTextColorShade(textStr: String, startColor: String, endColor: String, type: Int? = 0) {
     text = textStr
     val paint = this.paint
-    val width = paint.textSize
+    val gradientHeight = paint.textSize
     // parseColor throws IllegalArgumentException for a color string it cannot parse.
-    val startColor1 = android.graphics.Color.parseColor(startColor)
-    val endColor1 = android.graphics.Color.parseColor(endColor)
+    val startArgb = android.graphics.Color.parseColor(startColor)
+    val endArgb = android.graphics.Color.parseColor(endColor)
     var mapType = Shader.TileMode.REPEAT
     if (type != null && type == 0) {
         mapType = Shader.TileMode.CLAMP
     }
     // The gradient spans y 0 to textSize, e.g. 0 to 48 px for 48 px text. Below that, CLAMP holds
     // endColor and REPEAT restarts the gradient.
-    val mShader = android.graphics.LinearGradient(0f, 0f, 0f, width, startColor1, endColor1, mapType)
-    val paint1 = this.paint
-    paint1.shader = mShader
+    paint.shader = android.graphics.LinearGradient(0f, 0f, 0f, gradientHeight, startArgb, endArgb, mapType)
     invalidate()
 }
