@@ -51,7 +51,7 @@ class XcGYFragment : BaseFragment() {
         timer?.cancel()
         // The countdown runs durationMinutes * 60 seconds (30 * 60 = 1800), matching the 1800
         // progress reset in the play handler.
-        timer = object : a_2((durationMinutes * 60)) {
+        timer = object : a_2(durationMinutes * 60) {
             override fun b() {
                 // 倒计时完成
                 if (e_2.u0().L()) {
@@ -85,10 +85,10 @@ class XcGYFragment : BaseFragment() {
 
     }
 
-    fun formatTime(steps: Long): String {
+    fun formatTime(totalSeconds: Long): String {
         // Hours are dropped: 1800 gives "30:00", 125 gives "02:05", and 3725 also gives "02:05".
-        val minutes = steps % 3600 / 60
-        val seconds = steps % 60
+        val minutes = totalSeconds % 3600 / 60
+        val seconds = totalSeconds % 60
         return "${if (minutes >= 10) minutes else "0${minutes}"}:${if (seconds >= 10) seconds else "0${seconds}"}"
     }
 
